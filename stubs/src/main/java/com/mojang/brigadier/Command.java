@@ -1,0 +1,5 @@
+// Brigadier stub.
+package com.mojang.brigadier;
+public interface Command<S> {
+    int run(com.mojang.brigadier.context.CommandContext<S> context) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+}

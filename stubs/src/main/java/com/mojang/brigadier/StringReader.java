@@ -1,0 +1,3 @@
+// Brigadier stub.
+package com.mojang.brigadier;
+public record StringReader(String getString) {}

@@ -1,0 +1,5 @@
+// Brigadier stub.
+package com.mojang.brigadier.arguments;
+public interface ArgumentType<T> {
+    T parse(com.mojang.brigadier.StringReader reader) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+}

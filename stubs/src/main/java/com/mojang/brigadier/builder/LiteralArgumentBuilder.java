@@ -1,0 +1,6 @@
+// Brigadier stub.
+package com.mojang.brigadier.builder;
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+    protected LiteralArgumentBuilder(String literal) { super(literal, null); }
+    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+}

@@ -1,0 +1,5 @@
+// Brigadier stub.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) { super(message); }
+}

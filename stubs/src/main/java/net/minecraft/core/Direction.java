@@ -1,0 +1,7 @@
+// Minecraft stub.
+package net.minecraft.core;
+public enum Direction {
+    NORTH(0, -1), EAST(1, 0), SOUTH(0, 1), WEST(-1, 0);
+    final int x, z;
+    Direction(int x, int z) { this.x = x; this.z = z; }
+}

@@ -1,0 +1,3 @@
+// Minecraft stub.
+package net.minecraft.network.syncher;
+public class EntityDataAccessor<T> {}

@@ -1,0 +1,3 @@
+// Minecraft stub.
+package net.minecraft.network.syncher;
+public interface EntityDataSerializer<T> {}

@@ -1,0 +1,9 @@
+// Minecraft stub.
+package net.minecraft.network.syncher;
+public class SynchedEntityData {
+    private final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
+}

@@ -1,0 +1,3 @@
+// Forge stub.
+package net.minecraftforge.registries;
+public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {}
