@@ -4,14 +4,19 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import com.example.xushi.util.CognitiveDistortion;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * In-memory static maps; entries are never removed.
  */
+@Mod.EventBusSubscriber
 public class PlayerTracker {
     private static final Map<UUID, BlockPos> lastPositions = new HashMap<>();
     public static final Map<UUID, Long> lastDistortionTime = new HashMap<>();
@@ -36,13 +41,17 @@ public class PlayerTracker {
             lastPositions.put(id, new BlockPos(0, 64, 0));
         }
         if (!lastDistortionTime.containsKey(id)) {
-            // Wall-clock milliseconds, not game ticks.
-            lastDistortionTime.put(id, System.currentTimeMillis());
+            lastDistortionTime.put(id, (long) player.f_19797_);
         }
     }
 
     @SubscribeEvent
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         savePosition(event.getEntity());
+    }
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        CognitiveDistortion.applyDistortions(event.player);
     }
 }

@@ -4,9 +4,12 @@ import com.example.xushi.entities.MimicEntity;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -36,5 +39,12 @@ public class ModEntities {
         // A living entity type needs attributes supplied here to spawn; MIMIC.get() works because
         // this event fires after entity types are registered.
         event.put(MIMIC.get(), MimicEntity.createAttributes().m_22265_());
+    }
+
+    // 自然生成规则
+    @SubscribeEvent
+    public static void registerSpawnPlacement(FMLCommonSetupEvent event) {
+        event.enqueueWork(() -> SpawnPlacements.m_21754_(MIMIC.get(), SpawnPlacements.Type.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MimicEntity::checkSpawnRules));
     }
 }
