@@ -13,7 +13,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerPlayer player(String name) { return players.stream().filter(p -> p.name.equals(name)).findFirst().orElse(null); }
     public void tick() {
         gameTime++;
-        SpawnPlacements.RULES.forEach((type, rule) -> { // a try a player, at a random spot on the floor
+        SpawnPlacements.RULES.forEach((type, rule) -> { // one try per player, at a random spot on the floor
             for (int i = players.size(); i > 0; i--) {
                 BlockPos pos = new BlockPos(random.m_188503_(33) - 16, 64, random.m_188503_(33) - 16);
                 if (rule.test(type, this, MobSpawnType.NATURAL, pos, random)) spawn(type, pos.m_7495_());
