@@ -14,8 +14,8 @@ public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
         try {
             for (var toml : current != null ? List.<java.net.URL>of() : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-                Path root = Path.of(toml.toURI()).getParent().getParent();
-                String modId = Files.readString(Path.of(toml.toURI())).split("modId\\s*=\\s*\"")[1].split("\"")[0];
+                Path tomlFile = Path.of(toml.toURI()), root = tomlFile.getParent().getParent();
+                String modId = Files.readString(tomlFile).split("modId\\s*=\\s*\"")[1].split("\"")[0];
                 IEventBus modBus = (current = new FMLJavaModLoadingContext(new net.minecraftforge.eventbus.EventBus())).getModEventBus;
                 Class<?> modClass = null;
                 for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
