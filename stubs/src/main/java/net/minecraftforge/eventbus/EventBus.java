@@ -13,7 +13,7 @@ public class EventBus implements IEventBus {
     }
 
     public boolean post(Event event) {
-        for (var listener : new ArrayList<>(listeners)) {
+        for (var listener : listeners) {
             try {
                 if (listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
             } catch (ReflectiveOperationException e) {

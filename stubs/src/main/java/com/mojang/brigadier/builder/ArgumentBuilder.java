@@ -19,7 +19,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public int run(String[] words, int i, com.mojang.brigadier.context.CommandContext<S> context) throws CommandSyntaxException {
         if (i == words.length && command != null) return command.run(context);
-        for (ArgumentBuilder<S, ?> next : i < words.length ? arguments : List.<ArgumentBuilder<S, ?>>of()) {
+        if (i < words.length) for (ArgumentBuilder<S, ?> next : arguments) {
             if (!next.requirement.test(context.getSource()) || next.type == null && !next.name.equals(words[i])) continue;
             if (next.type != null) context.arguments().put(next.name, next.type.parse(new StringReader(words[i])));
             return next.run(words, i + 1, context);

@@ -11,9 +11,10 @@ public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     public static FMLJavaModLoadingContext get() { return current; }
 
     public static void loadMods() {
+        if (current != null) return;
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
         try {
-            for (var toml : current != null ? List.<java.net.URL>of() : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            for (var toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
                 Path tomlFile = Path.of(toml.toURI()), root = tomlFile.getParent().getParent();
                 String modId = Files.readString(tomlFile).split("modId\\s*=\\s*\"")[1].split("\"")[0];
                 IEventBus modBus = (current = new FMLJavaModLoadingContext(new net.minecraftforge.eventbus.EventBus())).getModEventBus;
