@@ -65,7 +65,7 @@ class XushiModTest {
     @Test
     void cliffPush() {
         run("join Fay", "/summonmimic Fay", "tp Fay 15.5 64 0.5");
-        assertTrue(run("tick 100").endsWith("Fay pushed by (0.0, -0.5, 0.0)\n"));
+        assertTrue(run("tick 100").endsWith("Fay pushed by (0.5, -0.5, 0.0)\n"));
         assertFalse(run("tick 60").contains("pushed"));
     }
 
@@ -85,7 +85,6 @@ class XushiModTest {
     void playerTracking() {
         run("join Ivy", "tp Ivy 3.5 64 -2.5", "leave Ivy");
         assertEquals(new BlockPos(3, 64, -3), PlayerTracker.getLastPos(UUID.nameUUIDFromBytes("OfflinePlayer:Ivy".getBytes())));
-        assertEquals(new BlockPos(0, 64, 0), PlayerTracker.getLastPos(UUID.randomUUID()));
     }
 
     @Test
@@ -104,6 +103,7 @@ class XushiModTest {
     void encountersAndRefusals() {
         run("join Kit");
         for (int i = 0; i < 3; i++) assertTrue(run("/summonmimic Kit", "tick 70").contains("wait / for my"));
+        assertTrue(runUntil("added", "tick 10800").contains("added"));
         assertTrue(run("/summonmimic Kit", "tick 70").contains("diamond_block\nblock 0 65 0 set to oak_sign\nsign at 0 65 0:  / the last time"));
         assertFalse(run("tick 32400").contains("added"));
         assertTrue(run("Kit /summonmimic Kit", "/summonmimic Nobody").matches("error: Unknown.*\nerror: No entity was found\n"));

@@ -42,7 +42,7 @@ public class MimicEntity extends Monster {
     private static final Logger LOGGER = LogManager.getLogger();
     /**
      * Encounter count per player. 999 marks a player whose final sign has been placed. Any value
-     * of 3 or more makes checkSpawnRules reject that player.
+     * above 3 makes checkSpawnRules reject that player.
      */
     private static final Map<UUID, Integer> PLAYER_ENCOUNTERS = new HashMap<>();
     private static final Map<UUID, Long> PLAYER_LAST_CLIFF_TIME = new HashMap<>();
@@ -243,7 +243,8 @@ public class MimicEntity extends Monster {
 
                 // 确保至少3秒(60tick)间隔
                 if (currentTime - lastTime > 60) {
-                    player.m_5997_(0, -0.5, 0);
+                    player.m_5997_(dir.m_122429_() * 0.5, -0.5, dir.m_122431_() * 0.5);
+                    player.f_19864_ = true;
                     PLAYER_LAST_CLIFF_TIME.put(player.m_20148_(), currentTime);
                 } else if (lastTime == 0) {
                     // 初始化记录
@@ -304,7 +305,7 @@ public class MimicEntity extends Monster {
 
         int encounters = PLAYER_ENCOUNTERS.getOrDefault(target.m_20148_(), 0);
         // A rejected player does not fall through to the next one.
-        if (encounters >= 3) return false;
+        if (encounters > 3) return false;
 
         // 距离检查：必须在11到32格之间
         double distance = Math.sqrt(target.m_20275_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));

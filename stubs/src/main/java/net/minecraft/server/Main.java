@@ -28,7 +28,6 @@ public class Main {
                 case "use" -> net.minecraftforge.registries.ForgeRegistries.ITEMS.entries().get(words[2]).useOn(player, player.m_20183_().m_7495_());
                 default -> server.dispatcher.execute(line.substring(line.indexOf('/') + 1), new net.minecraft.commands.CommandSourceStack(server.level, player, player == null ? 4 : 0));
             }
-            if (words[0].matches("join|leave")) System.out.println(name + " " + words[0] + "s");
         } catch (Exception e) {
             System.out.println("error: " + e.getMessage());
         }

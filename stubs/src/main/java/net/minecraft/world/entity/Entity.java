@@ -10,6 +10,7 @@ public abstract class Entity {
     private static int lastId;
     public Level f_19853_;
     public int f_19797_;
+    public boolean f_19864_;
     protected SynchedEntityData f_19804_ = new SynchedEntityData();
     protected net.minecraft.util.RandomSource f_19796_;
     private final int id = ++lastId;
